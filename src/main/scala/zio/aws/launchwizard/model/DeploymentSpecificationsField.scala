@@ -32,6 +32,7 @@ final case class DeploymentSpecificationsField(
   required: Optional[String] = Optional.Absent,
   conditionals: Optional[Iterable[DeploymentConditionalField]] = Optional.Absent
 ) {
+  import DeploymentSpecificationsField.zioAwsBuilderHelper.BuilderOps
   /**
    * Absent fields are skipped rather than set, so they stay unset on the Java object. ValueString
    * items are unwrapped to plain strings, and conditionals are built recursively.

@@ -13,7 +13,7 @@ final case class UpdateDeploymentResponse(deployment: Optional[DeploymentDataSum
   def buildAwsValue(): software.amazon.awssdk.services.launchwizard.model.UpdateDeploymentResponse =
     UpdateDeploymentResponse.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.launchwizard.model.UpdateDeploymentResponse.builder())
-      .optionallyWith(deployment.map(value => value.buildAwsValue()))(_.deployment)
+      .optionallyWith(deployment.map(value => value.buildAwsValue()))(_.deployment(_))
       .build()
   /**
    * Goes through a newly built SDK object, so each call builds and wraps a fresh copy.
